@@ -1,0 +1,5 @@
+// Stand-in for an XServer listener.
+package com.quarito.xserver;
+
+public interface XServerListener {
+}
